@@ -1,0 +1,6 @@
+/// Stand-in for DataFixerUpper's codec, decoding JSON.
+package com.mojang.serialization;
+
+public interface MapCodec<A> {
+    A decode(com.google.gson.JsonObject json);
+}

@@ -1,0 +1,4 @@
+/// Stand-in for Fabric's loaded mod.
+package net.fabricmc.loader.api;
+
+public interface ModContainer { }

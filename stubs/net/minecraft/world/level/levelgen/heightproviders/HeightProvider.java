@@ -1,0 +1,4 @@
+/// Stand-in for the game's height provider: a constant.
+package net.minecraft.world.level.levelgen.heightproviders;
+
+public record HeightProvider(int value) { }
