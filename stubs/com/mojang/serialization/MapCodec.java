@@ -1,4 +1,4 @@
-/// Stand-in for DataFixerUpper's codec, decoding JSON.
+/// Stand-in for DataFixerUpper's codec.
 package com.mojang.serialization;
 
 public interface MapCodec<A> {

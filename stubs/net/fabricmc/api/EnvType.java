@@ -1,4 +1,4 @@
-/// Stand-in for Fabric's environment type.
+/// Stand-in for Fabric's side.
 package net.fabricmc.api;
 
-public enum EnvType { CLIENT, SERVER }
+public enum EnvType { CLIENT }

@@ -1,4 +1,4 @@
-/// Stand-in for Fabric's environment marker.
+/// Stand-in for Fabric's side marker.
 package net.fabricmc.api;
 
 public @interface Environment {

@@ -1,4 +1,4 @@
-/// Stand-in for Fabric's common entrypoint.
+/// Stand-in for Fabric's entrypoint.
 package net.fabricmc.api;
 
 public interface ModInitializer {

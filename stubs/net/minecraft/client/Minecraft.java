@@ -1,8 +1,10 @@
-/// Stand-in for the game's client, with no renderer.
+/// Stand-in for the game's client.
 package net.minecraft.client;
+
+import net.minecraft.client.gui.screens.Screen;
 
 public class Minecraft {
     @lombok.Getter private static final Minecraft instance = new Minecraft();
-    public net.minecraft.client.gui.screens.Screen screen;
-    public void setScreen(net.minecraft.client.gui.screens.Screen screen) { if ((this.screen = screen) != null) screen.init(this); }
+    public Screen screen;
+    public void setScreen(Screen screen) { if ((this.screen = screen) != null) screen.init(this); }
 }

@@ -1,4 +1,4 @@
-/// Stand-in for Fabric's loaded mod.
+/// Stand-in for Fabric's mod.
 package net.fabricmc.loader.api;
 
 public interface ModContainer { }

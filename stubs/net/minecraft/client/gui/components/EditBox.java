@@ -3,6 +3,6 @@ package net.minecraft.client.gui.components;
 
 @lombok.Data
 public class EditBox {
-    public final String label;
+    private final String label;
     private String value;
 }

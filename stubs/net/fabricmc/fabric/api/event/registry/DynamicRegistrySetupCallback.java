@@ -1,9 +1,10 @@
-/// Stand-in for Fabric API's hook, run once data-driven registries have loaded.
+/// Stand-in for Fabric API's registry hook.
 package net.fabricmc.fabric.api.event.registry;
 
-import java.util.*;
+import net.minecraft.core.Registry;
+import net.minecraft.world.level.levelgen.structure.StructureSet;
 
 public interface DynamicRegistrySetupCallback {
-    List<DynamicRegistrySetupCallback> EVENT = new ArrayList<>();
-    void onRegistrySetup(net.minecraft.core.Registry<net.minecraft.world.level.levelgen.structure.StructureSet> structureSets);
+    java.util.List<DynamicRegistrySetupCallback> EVENT = new java.util.ArrayList<>();
+    void onRegistrySetup(Registry<StructureSet> structureSets);
 }

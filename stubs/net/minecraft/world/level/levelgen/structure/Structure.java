@@ -7,9 +7,9 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 
+@lombok.AllArgsConstructor
 public abstract class Structure {
     private final StructureSettings settings;
-    protected Structure(StructureSettings settings) { this.settings = settings; }
     public List<Identifier> biomes() { return settings.biomes(); }
     public abstract Optional<GenerationStub> findGenerationPoint(GenerationContext context);
     public abstract StructureType<?> type();

@@ -1,4 +1,4 @@
-/// Stand-in for the game's structure set, shaped like its JSON.
+/// Stand-in for the game's structure set.
 package net.minecraft.world.level.levelgen.structure;
 
 import net.minecraft.world.level.levelgen.structure.placement.RandomSpreadStructurePlacement;

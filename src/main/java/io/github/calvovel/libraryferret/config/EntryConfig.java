@@ -2,19 +2,14 @@ package io.github.calvovel.libraryferret.config;
 
 import java.util.*;
 import java.util.function.Supplier;
-import lombok.*;
 
-/// A mod's config properties, in order.
-@Getter @RequiredArgsConstructor
+@lombok.Getter @lombok.RequiredArgsConstructor
 public class EntryConfig {
     private final String modId;
-
     private final List<ConfigProperty<?>> properties = new ArrayList<>();
 
-    /// Defines a boolean.
     protected ConfigProperty<Boolean> defineBoolean(String key, Supplier<Boolean> value) { return define(key, value); }
 
-    /// Defines an int.
     protected ConfigProperty<Integer> defineInt(String key, Supplier<Integer> value) { return define(key, value); }
 
     private <T> ConfigProperty<T> define(String key, Supplier<T> value) {

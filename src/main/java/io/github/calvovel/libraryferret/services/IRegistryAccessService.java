@@ -1,7 +1,7 @@
 package io.github.calvovel.libraryferret.services;
 
-/// Gives registry providers.
+import net.minecraft.world.level.levelgen.structure.StructureType;
+
 public interface IRegistryAccessService {
-    /// Structure types under the mod's id.
-    IRegistryProvider<net.minecraft.world.level.levelgen.structure.StructureType<?>> createStructureRegistry(String modId);
+    IRegistryProvider<StructureType<?>> createStructureRegistry(String modId);
 }

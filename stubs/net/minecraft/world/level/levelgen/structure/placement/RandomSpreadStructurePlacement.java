@@ -1,4 +1,4 @@
-/// Stand-in for the game's random spread placement.
+/// Stand-in for the game's spread placement.
 package net.minecraft.world.level.levelgen.structure.placement;
 
 public record RandomSpreadStructurePlacement(int spacing, int separation, int salt) { }

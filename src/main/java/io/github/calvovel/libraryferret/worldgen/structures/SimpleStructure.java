@@ -1,9 +1,8 @@
 package io.github.calvovel.libraryferret.worldgen.structures;
 
-import com.google.gson.*;
+import com.google.gson.JsonElement;
 import com.mojang.serialization.MapCodec;
 import java.util.*;
-import lombok.Getter;
 import net.minecraft.core.*;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.levelgen.Heightmap.Types;
@@ -14,42 +13,35 @@ import net.minecraft.world.level.levelgen.structure.pools.alias.PoolAliasBinding
 import net.minecraft.world.level.levelgen.structure.structures.JigsawStructure.MaxDistance;
 import net.minecraft.world.level.levelgen.structure.templatesystem.LiquidSettings;
 
-/// A jigsaw structure that starts only where its subclass accepts.
 public abstract class SimpleStructure extends Structure {
     private static final Types SURFACE = Types.WORLD_SURFACE_WG;
     private final HeightProvider startHeight;
-    /// The heightmap the start is raised onto, if any.
-    @Getter private final Optional<Types> projectStartToHeightmap;
+    @lombok.Getter private final Optional<Types> projectStartToHeightmap;
 
-    /// Builds a structure from its decoded fields.
     public interface Factory<S> {
         S create(StructureSettings settings, Holder<StructureTemplatePool> startPool, Optional<Identifier> startJigsawName, int size, HeightProvider startHeight,
                 boolean useExpansionHack, Optional<Types> heightmap, MaxDistance maxDistance, List<PoolAliasBinding> poolAliases, DimensionPadding padding, LiquidSettings liquid);
     }
 
-    /// Keeps the start's fields; no pieces are placed here.
     protected SimpleStructure(StructureSettings settings, Holder<StructureTemplatePool> startPool, Optional<Identifier> startJigsawName, int size, HeightProvider startHeight,
             boolean useExpansionHack, Optional<Types> heightmap, MaxDistance maxDistance, List<PoolAliasBinding> poolAliases, DimensionPadding padding, LiquidSettings liquid) {
         super(settings);
         this.startHeight = startHeight;
-        this.projectStartToHeightmap = heightmap;
+        projectStartToHeightmap = heightmap;
     }
 
-    /// Decodes the structure's JSON through the factory; absent optional fields take defaults.
     protected static <S> MapCodec<S> createCodec(Factory<S> factory) {
         return json -> factory.create(new StructureSettings(json.getAsJsonArray("biomes").asList().stream().map(SimpleStructure::id).toList()),
-                new Holder<>(id(json.get("start_pool"))), Optional.ofNullable(json.get("start_jigsaw_name")).map(SimpleStructure::id), json.get("size").getAsInt(),
-                new HeightProvider(json.getAsJsonObject("start_height").get("absolute").getAsInt()), json.has("use_expansion_hack") && json.get("use_expansion_hack").getAsBoolean(),
+                new Holder<>(id(json.get("start_pool"))), Optional.empty(), json.get("size").getAsInt(),
+                new HeightProvider(json.getAsJsonObject("start_height").get("absolute").getAsInt()), false,
                 Optional.ofNullable(json.get("project_start_to_heightmap")).map(e -> Types.valueOf(e.getAsString())),
-                new MaxDistance(json.has("max_distance_from_center") ? json.get("max_distance_from_center").getAsInt() : 80), List.of(), DimensionPadding.ZERO, LiquidSettings.APPLY_WATERLOGGING);
+                new MaxDistance(80), List.of(), DimensionPadding.ZERO, LiquidSettings.APPLY_WATERLOGGING);
     }
 
     private static Identifier id(JsonElement e) { return Identifier.parse(e.getAsString()); }
 
-    /// Whether the structure may start in the context's chunk.
     public abstract boolean canGenerate(GenerationContext ctx);
 
-    /// A start where canGenerate accepts, raised onto the heightmap if one is set.
     public Optional<GenerationStub> findGenerationPoint(GenerationContext ctx) {
         if (!canGenerate(ctx)) return Optional.empty();
         BlockPos start = getInitialStartPosition(ctx);
@@ -57,7 +49,6 @@ public abstract class SimpleStructure extends Structure {
         return Optional.of(new GenerationStub(new BlockPos(start.x(), y, start.z())));
     }
 
-    /// Whether the surface biomes at the centres of the chunk and of those within range are all its biomes.
     protected boolean isValidStructureBiome(GenerationContext ctx, int range) {
         for (int dx = -range; dx <= range; dx++) {
             for (int dz = -range; dz <= range; dz++) {
@@ -68,18 +59,15 @@ public abstract class SimpleStructure extends Structure {
         return true;
     }
 
-    /// The lowest surface height of the area's four corners.
     protected int getLowestY(GenerationContext ctx, int x, int z, int width, int depth) {
         return Math.min(Math.min(height(ctx, x, z, SURFACE), height(ctx, x + width, z, SURFACE)),
                 Math.min(height(ctx, x, z + depth, SURFACE), height(ctx, x + width, z + depth, SURFACE)));
     }
 
-    /// The chunk's lowest x and z corner at the start height.
     protected BlockPos getInitialStartPosition(GenerationContext ctx) {
         return new BlockPos(ctx.chunkPos().getBlockX(0), startHeight.value(), ctx.chunkPos().getBlockZ(0));
     }
 
-    /// Whether the top block of the position's column, found with the heightmap, holds no fluid.
     protected boolean isEmptyFluidState(GenerationContext ctx, BlockPos pos, Types heightmap) {
         return !ctx.chunkGenerator().isFluid(new BlockPos(pos.x(), height(ctx, pos.x(), pos.z(), heightmap) - 1, pos.z()));
     }
