@@ -7,7 +7,6 @@ import io.github.calvovel.libraryferret.config.screen.ConfigScreen;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.client.gui.screens.Screen;
 
 /// Exposes a Config Screen for this mod under Mod Menu.
 @Environment(EnvType.CLIENT)
